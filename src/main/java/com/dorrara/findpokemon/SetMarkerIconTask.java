@@ -1,0 +1,34 @@
+package com.dorrara.findpokemon;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+
+class SetMarkerIconTask implements Runnable {
+    final MapsActivity.UpdateTimer updateTimer;
+    final Bitmap bitmap;
+    int id;
+
+    SetMarkerIconTask(MapsActivity.UpdateTimer updateTimer, Bitmap bitmap) {
+        this.updateTimer = updateTimer;
+        this.bitmap = bitmap;
+        // The index is captured at construction, so later changes to updateTimer.i don't move this
+        // update to another marker.
+        id = updateTimer.i;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // While allowScan is false, the default marker is used instead of the bitmap. Both
+            // snippet branches set the remaining time.
+            updateTimer.mapsActivity.pokeMarker.get(id).m.setIcon(MapsActivity.allowScan ? BitmapDescriptorFactory.fromBitmap(bitmap) : BitmapDescriptorFactory.defaultMarker());
+            if (updateTimer.mapsActivity.pokeMarker.get(id).m.getSnippet().contains(updateTimer.mapsActivity.getString(R.string.found_by_you)))
+                updateTimer.mapsActivity.pokeMarker.get(id).m.setSnippet(updateTimer.mapsActivity.pokeMarker.get(id).p.getTimeLeft());
+            else
+                updateTimer.mapsActivity.pokeMarker.get(id).m.setSnippet(updateTimer.mapsActivity.pokeMarker.get(id).p.getTimeLeft());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
