@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.dorrara.findpokemon.R;
+import com.dorrara.findpokemon.webservice.WebserviceData;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -28,7 +29,7 @@ public class SearchLocation extends Thread {
     public void run() {
         try {
             // The query is URL-encoded as UTF-8, so spaces and non-ASCII text survive in the path.
-            String address = "https://pokevision.com/map/lookup/" + URLEncoder.encode(add, "UTF-8");
+            String address = WebserviceData.wsLookup + URLEncoder.encode(add, "UTF-8");
             URL url = new URL(address);
             URLConnection urlConnection = url.openConnection();
             InputStream is = urlConnection.getInputStream();

@@ -11,6 +11,8 @@ public class WebserviceData {
     public static String wsUpdate = rootUrl + "UpdateUser";
     public static String wsUpPoke = rootUrl + "MakerPokemon";
     public static String wsLoadPoke = rootUrl + "NewScanPokemon";
+    public static String wsLookup = "https://pokevision.com/map/lookup/";
+    public static String wsMapData = "https://pokevision.com/map/data/";
     public static int timeout = 2000;
     public static String keyEncrypt = "ENCRYPTION_KEY_PLACEHOLDER";
     public static String packageName = "com.pokefinder.livemap";
