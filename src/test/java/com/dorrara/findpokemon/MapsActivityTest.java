@@ -150,6 +150,13 @@ public class MapsActivityTest {
         assertTrue(activity.mMap.markers.contains(liveMarker));
         assertTrue(liveMarker.getSnippet().matches("4:0\\d"));
         assertNotNull(liveMarker.getIcon().bitmap);
+
+        MapsActivity.allowScan = false;
+        try {
+            waitFor(() -> liveMarker.getIcon().bitmap == null);
+        } finally {
+            MapsActivity.allowScan = true;
+        }
     }
 
     @Test
