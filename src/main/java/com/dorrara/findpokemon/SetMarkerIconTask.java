@@ -20,11 +20,11 @@ class SetMarkerIconTask implements Runnable {
     @Override
     public void run() {
         try {
-            // While allowScan is false, the default marker is used instead of the bitmap. Both
-            // snippet branches set the remaining time.
+            // While allowScan is false, the default marker is used instead of the bitmap. The
+            // snippet gets the remaining time, after the found-by-you label where it has one.
             updateTimer.mapsActivity.pokeMarker.get(id).m.setIcon(MapsActivity.allowScan ? BitmapDescriptorFactory.fromBitmap(bitmap) : BitmapDescriptorFactory.defaultMarker());
             if (updateTimer.mapsActivity.pokeMarker.get(id).m.getSnippet().contains(updateTimer.mapsActivity.getString(R.string.found_by_you)))
-                updateTimer.mapsActivity.pokeMarker.get(id).m.setSnippet(updateTimer.mapsActivity.pokeMarker.get(id).p.getTimeLeft());
+                updateTimer.mapsActivity.pokeMarker.get(id).m.setSnippet(updateTimer.mapsActivity.getString(R.string.found_by_you) + " " + updateTimer.mapsActivity.pokeMarker.get(id).p.getTimeLeft());
             else
                 updateTimer.mapsActivity.pokeMarker.get(id).m.setSnippet(updateTimer.mapsActivity.pokeMarker.get(id).p.getTimeLeft());
         } catch (Exception e) {

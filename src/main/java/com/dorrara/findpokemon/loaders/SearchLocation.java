@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.dorrara.findpokemon.R;
 import com.dorrara.findpokemon.webservice.WebserviceData;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -35,10 +36,12 @@ public class SearchLocation extends Thread {
             InputStream is = urlConnection.getInputStream();
             byte buffer[] = new byte[2048];
             int br = 0;
-            String sR = "";
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             while ((br = is.read(buffer)) > 0) {
-                sR += new String(buffer, 0, br);
+                bytes.write(buffer, 0, br);
             }
+            is.close();
+            String sR = bytes.toString("UTF-8");
             Log.e("MAP GEOCODING", "" + sR);
             JSONObject j = new JSONObject(sR);
             // A missing or non-success status posts the no_place message.

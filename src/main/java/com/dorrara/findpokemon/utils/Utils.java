@@ -11,6 +11,7 @@ public class Utils {
         TimeZone tz = TimeZone.getTimeZone("GMT+07:00");
         Calendar calendar = Calendar.getInstance(tz);
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        sdf.setTimeZone(tz);
         String time_format = sdf.format(calendar.getTime());
 
         return time_format;

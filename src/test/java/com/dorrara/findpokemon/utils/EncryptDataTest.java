@@ -1,6 +1,7 @@
 package com.dorrara.findpokemon.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
@@ -8,6 +9,8 @@ import com.dorrara.findpokemon.webservice.WebserviceData;
 
 import java.net.URLDecoder;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -28,5 +31,19 @@ public class EncryptDataTest {
         Cipher c = Cipher.getInstance("DESede/ECB/PKCS7Padding");
         c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DESede"));
         assertEquals(WebserviceData.packageName + "|12/18/2026 07:30:00", new String(c.doFinal(encrypted), "UTF-8"));
+    }
+
+    @Test
+    public void timeIsInGmtPlus7WhateverTheDeviceZone() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT+07:00"));
+            long now = System.currentTimeMillis();
+            assertTrue(Math.abs(sdf.parse(Utils.getTime()).getTime() - now) < 5000);
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 }
