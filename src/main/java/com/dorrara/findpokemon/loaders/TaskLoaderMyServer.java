@@ -30,25 +30,25 @@ public class TaskLoaderMyServer extends Thread {
     @Override
     public void run() {
         try {
-            CallWebservice callWebservice = new CallWebservice ();
-            String r = callWebservice . ScanPoke (lat, lng, MapsActivity. allowScan );
-            Log. e ("result",""+r);
+            CallWebservice callWebservice = new CallWebservice();
+            String r = callWebservice.ScanPoke(lat, lng, MapsActivity.allowScan);
+            Log.e("result",""+r);
             // optJSONArray yields null when "pokemons" is absent or not an array, and then nothing
             // is added.
             JSONArray catchable = new JSONObject(r).optJSONArray("pokemons");
             if(catchable!=null){
-                Log . e ( "Scan Gapp server", " " + catchable.length ());
+                Log.e("Scan Gapp server", " " + catchable.length());
                 Pokemons pp;
                 for(int i = 0;i<catchable.length();i++){
                     JSONObject pJ= catchable.getJSONObject(i);
                     pp = new Pokemons();
                     // The id is the index within this response, so ids repeat across calls.
                     pp.setEncounterid(i);
-                    pp.setLaditude(catchable.getJSONObject(i).optDouble("latitude"));
-                    pp.setLongitude(catchable.getJSONObject(i).optDouble("longitude"));
+                    pp.setLaditude(pJ.optDouble("latitude"));
+                    pp.setLongitude(pJ.optDouble("longitude"));
                     // expiredTime is read as minutes:seconds from now: "4:30" gives now plus
                     // 270000 ms.
-                    String []t = catchable.getJSONObject(i).getString("expiredTime").split(":");
+                    String []t = pJ.getString("expiredTime").split(":");
                     long time = System.currentTimeMillis();
                     // On a parse failure the sum so far is kept; if nothing parsed, the expiry is
                     // now.
