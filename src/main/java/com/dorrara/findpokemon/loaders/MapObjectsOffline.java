@@ -37,7 +37,6 @@ public class MapObjectsOffline {
     }
 
     public ArrayList<Fort> loadGym(LatLng loc,double offset){
-        Gson gson = new Gson();
         ArrayList<Fort> gymS = new ArrayList<>();
         for (int i = 0; i< gym.size(); i++){
             Fort f = gym.get(i);
@@ -51,30 +50,30 @@ public class MapObjectsOffline {
     }
 
     public ArrayList<Fort> loadStop(LatLng loc,double offset){
-        ArrayList<Fort> gymS = new ArrayList<>();
+        ArrayList<Fort> stopS = new ArrayList<>();
         for (int i = 0; i< stop.size(); i++){
             Fort f = stop.get(i);
             if((Math.abs(loc.latitude-f.getLatitude()))<offset&&(Math.abs(loc.longitude- f.getLongitude()))<offset)
-                gymS.add(f);
+                stopS.add(f);
         }
-        return gymS;
+        return stopS;
     }
 
     public void saveStop(ArrayList<Fort> forts){
         Fort fort;
-        boolean isPresent = true;
+        boolean isNew = true;
         for(int x = 0;x<forts.size();x++){
             fort=forts.get(x);
-            isPresent=true;
+            isNew=true;
             for(int y = 0;y<stop.size();y++){
-                // Here isPresent false means the id is already cached; only forts whose id is not
-                // found get added, so repeated saves add no duplicates.
+                // Only forts whose id is not cached yet get added, so repeated saves add no
+                // duplicates.
                 if(fort.getId().equals(stop.get(y).getId())){
-                    isPresent=false;
+                    isNew=false;
                     break;
                 }
             }
-            if(isPresent)
+            if(isNew)
                 stop.add(fort);
         }
         // The whole list is rewritten on each save; apply() writes to disk in the background.
@@ -85,17 +84,17 @@ public class MapObjectsOffline {
      */
     public void saveGym(ArrayList<Fort> forts){
         Fort fort;
-        boolean isPresent = true;
+        boolean isNew = true;
         for(int x = 0;x<forts.size();x++){
             fort=forts.get(x);
-            isPresent=true;
+            isNew=true;
             for(int y = 0;y<gym.size();y++){
                 if(fort.getId().equals(gym.get(y).getId())){
-                    isPresent=false;
+                    isNew=false;
                     break;
                 }
             }
-            if(isPresent)
+            if(isNew)
                 gym.add(fort);
         }
         sp.edit().putString("gym",gson.toJson(gym)).apply();
