@@ -41,7 +41,7 @@ public class Help extends Activity {
         int[] arrRidImg = {R.drawable.p1, R.drawable.gym, R.drawable.gym_blue, R.drawable.gym_red, R.drawable.gym_yellow, R.drawable.stop, R.drawable.stop_lure};
         String[] arrDes = new String[]{"pokemon", "Neutral", "Owned By Team blue", "Owned By Team Red", "Owned By Team yellow", "poke stop", "Lure module active in that poke stop"};
 
-        btnBack = (LinearLayout) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,16 +57,16 @@ public class Help extends Activity {
             arrHelp.add(help);
         }
         // Each row reads its icon and caption from arrHelp, so rows appear in array order.
-        lstHelp = (ListView) findViewById(R.id.lstHelp);
+        lstHelp = findViewById(R.id.lstHelp);
         HelpAdapter adapter = new HelpAdapter(arrHelp);
         lstHelp.setAdapter(adapter);
 
         // Lookup the AdView in the layout XML and load it with an AdRequest
-        adView = (AdView) findViewById(R.id.ad);
+        adView = findViewById(R.id.ad);
         // The AdMob banner is loaded up front so it can be shown if the Facebook banner fails.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        final LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        final LinearLayout adViewContainer = findViewById(R.id.adViewContainer);
         // Instantiate an AdView view
         adViewFAN = new com.facebook.ads.AdView(this, getString(R.string.banner_fan), AdSize.BANNER_320_50);
         adViewFAN.loadAd();
@@ -104,8 +104,8 @@ public class Help extends Activity {
         ViewHolder holder;
         ArrayList<ObjHelp> arrHelp;
 
-        public HelpAdapter(ArrayList<ObjHelp> arrActionLog) {
-            this.arrHelp = arrActionLog;
+        public HelpAdapter(ArrayList<ObjHelp> arrHelp) {
+            this.arrHelp = arrHelp;
         }
 
         @Override
@@ -124,15 +124,15 @@ public class Help extends Activity {
         }
 
         @Override
-        public View getView(int index, View convertView, ViewGroup arg2) {
-            LayoutInflater inflaterHeader = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public View getView(int index, View convertView, ViewGroup parent) {
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A row is inflated only when there is no recycled view. Its holder is stored as the
             // view's tag, so reused rows skip findViewById.
             if (null == convertView) {
                 holder = new ViewHolder();
-                convertView = inflaterHeader.inflate(R.layout.item_help, null);
-                holder.imgIcon = (ImageView) convertView.findViewById(R.id.imgIcon);
-                holder.txtDes = (TextView) convertView.findViewById(R.id.txtDes);
+                convertView = inflater.inflate(R.layout.item_help, null);
+                holder.imgIcon = convertView.findViewById(R.id.imgIcon);
+                holder.txtDes = convertView.findViewById(R.id.txtDes);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

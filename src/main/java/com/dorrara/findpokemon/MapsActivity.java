@@ -42,7 +42,7 @@ public class MapsActivity extends Activity implements OnMapReadyCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
-        edtSearch = (EditText) findViewById(R.id.edtSearch);
+        edtSearch = findViewById(R.id.edtSearch);
         findViewById(R.id.btnSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
