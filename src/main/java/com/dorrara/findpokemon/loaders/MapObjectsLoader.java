@@ -60,7 +60,7 @@ public class MapObjectsLoader extends Thread implements AsyncResponse{
         // run() is called directly, so the load executes on this thread and collectionPokemon is
         // filled before the next line.
         taskLoaderGapp.run();
-        if(MapsActivity.allowScan==true) {
+        if(MapsActivity.allowScan) {
             TaskLoaderAnonymous taskLoaderAnonymous = new TaskLoaderAnonymous(scanMap.get(scanMap.size() / 2), skPokemon);
             taskLoaderAnonymous.run();
             if(EventBus.getDefault().hasSubscriberForEvent(MapObjectsLoadedEvent.class)) {

@@ -12,13 +12,10 @@ public class Utils {
         Calendar calendar = Calendar.getInstance(tz);
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         sdf.setTimeZone(tz);
-        String time_format = sdf.format(calendar.getTime());
-
-        return time_format;
+        return sdf.format(calendar.getTime());
     }
     public static String getSignature(){
         String timeServer = Utils.getTime();
-        String signature = EncryptData.Encrypt(WebserviceData.packageName, timeServer);
-        return signature;
+        return EncryptData.Encrypt(WebserviceData.packageName, timeServer);
     }
 }
